@@ -1,0 +1,3 @@
+package com.lannoren.appmakerstorenative.data.entity
+
+class Captcha(var key: String? = null, var imageUrl: String? = null)
