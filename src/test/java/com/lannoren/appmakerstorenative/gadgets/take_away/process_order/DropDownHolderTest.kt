@@ -20,7 +20,7 @@ class DropDownHolderTest {
 
     private val dropDown = TADropDown(1, "Size", listOf(TADropDownOption(1, "Small", 0f), TADropDownOption(2, "Large", 3.5f)))
 
-    private fun holder(listener: ((DropDownHolder) -> Unit)? = null): DropDownHolder {
+    private fun holder(listener: (DropDownHolder) -> Unit = {}): DropDownHolder {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val screen = LinearLayout(activity)
         val spinnerView = activity.layoutInflater.inflate(R.layout.item_drop_down_spinner, screen, false)
@@ -29,7 +29,7 @@ class DropDownHolderTest {
         screen.addView(topView)
         activity.setContentView(screen)
         lateinit var holder: DropDownHolder
-        holder = DropDownHolder(topView, spinnerView, dropDown, "USD", listener?.let { { it(holder) } })
+        holder = DropDownHolder(topView, spinnerView, dropDown, "USD") { listener(holder) }
         return holder
     }
 
