@@ -220,7 +220,7 @@ interface LannorenApi {
 
     @POST("/native/api/v$API_VERSION/apps/$APP_UID/end_users/signup.json")
     fun endUserSignUp(
-        @Body loginModel: SignUpModel
+        @Body signUpModel: SignUpModel
     ): RealmUser
 
     /**
@@ -274,7 +274,7 @@ interface LannorenApi {
      * Sends the same SignUpModel type as sign-up, but as a PUT to me/update.
      */
     @PUT("/native/api/v$API_VERSION/apps/$APP_UID/end_users/me/update.json")
-    fun endUserUpdate(@Body loginModel: SignUpModel): RealmUser
+    fun endUserUpdate(@Body signUpModel: SignUpModel): RealmUser
 
     /**
      * Identifies the user only through what the HTTP client attaches to the request. No parameter
@@ -1011,14 +1011,14 @@ interface LannorenApi {
     ): Program
 
     /**
-     * The value fills participation_id despite the parameter's name. A null value makes Retrofit 1
-     * throw before any request is sent.
+     * The value fills participation_id. A null value makes Retrofit 1 throw before any request is
+     * sent.
      */
     @GET("/native/api/v${API_VERSION}/apps/${APP_UID}/gadgets/{added-widget-id}/program/participations/{participation_id}.json")
     @Headers("Accept: application/json", "Content-type: application/json")
     fun getProgramParticipation(
         @Path("added-widget-id") addedWidgetId: Long,
-        @Path("participation_id") programId: Long?
+        @Path("participation_id") participationId: Long?
     ): Participation
 
     /**
