@@ -22,8 +22,8 @@ import retrofit.mime.TypedString
 import java.util.concurrent.TimeUnit
 
 /**
- * Each job's calls through RestClient against MockWebServer: the request sent, and the reply
- * parsed into its model. Retrofit 1 needs Robolectric's Android platform (see build notes).
+ * Each API section's calls through RestClient against MockWebServer: the request sent, and the
+ * reply parsed into its model. Retrofit 1 needs Robolectric's Android platform.
  */
 @RunWith(RobolectricTestRunner::class)
 class RestClientTest {
